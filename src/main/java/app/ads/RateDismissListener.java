@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+public final class RateDismissListener implements DialogInterface.OnDismissListener {
+	public final Activity activity;
+
+	@Override
+	public final void onDismiss(DialogInterface dialogInterface) {
+		Activity activity = this.activity;
+		c2.b_2.e(activity, "$activity");
+		RatePrefs.alreadyRated = true;
+		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", 0);
+		if (sharedPreferences != null) {
+			SharedPreferences.Editor edit = sharedPreferences.edit();
+			edit.putBoolean("alreadyRated", RatePrefs.alreadyRated);
+			// apply() writes in the background; the static flag is updated at once.
+			edit.apply();
+		}
+	}
+
+	public RateDismissListener(Activity activity) {
+		this.activity = activity;
+	}
+}

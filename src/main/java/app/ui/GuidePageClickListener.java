@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ads.AdManager;
+
+import com.valbero.girl.mod.R;
+import com.valbero.guns.mod.fragments.GuideFragment;
+
+/**
+ * This class is clicking listener for buttons on the guide page.
+ */
+public final class GuidePageClickListener implements View.OnClickListener {
+
+  /**
+   * kind 0 moves forward and any other value moves back. pos is changed in place.
+   */
+  public final int kind;
+  public final b7.g_2 pos;
+  public final GuideFragment guide;
+  public final String[] titles;
+  public final String[] texts;
+
+  public GuidePageClickListener(b7.g_2 pos, GuideFragment guide,
+                                String[] titles, String[] texts, int kind) {
+    this.kind = kind;
+    this.pos = pos;
+    this.guide = guide;
+    this.titles = titles;
+    this.texts = texts;
+  }
+
+  @Override
+  public void onClick(View view) {
+
+    switch (kind) {
+
+      case 0 -> {
+        // pos is advanced before the bounds check. A click on the last page therefore leaves pos
+        // equal to the array length and navigates to the main screen.
+        pos.a += 1;
+        AdManager.initAds(guide.requireActivity());
+
+        if (pos.a < titles.length && pos.a < texts.length) {
+          guide.getBinding().guideTitle.setText(titles[pos.a]);
+          guide.getBinding().guideText.setText(texts[pos.a]);
+          // The step label receives the raw index, so the second page gets 1.
+          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
+
+          w.f_2.b(
+              guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
+          );
+          w.f_2.c(
+              guide.getBinding().guideText, guide.stepDelay, guide.slideOffset
+          );
+          w.f_2.a(
+              guide.getBinding().guideStep, guide.stepDelay
+          );
+        } else {
+          NavHostFragment.findNavController(guide).f();
+          NavHostFragment.findNavController(guide).d(R.id.mainFragment);
+        }
+
+        // The step label appears from index 1 onward and is hidden again at index 0.
+        if (pos.a == 1) {
+          guide.getBinding().guideStep.setVisibility(View.VISIBLE);
+        }
+      }
+
+      default -> {
+        // Going back from index 0 makes pos -1. That fails the check, so the screen is left
+        // through the back action.
+        pos.a -= 1;
+        AdManager.initAds(guide.requireActivity());
+        if (pos.a >= 0 && pos.a < titles.length && pos.a < texts.length) {
+          guide.getBinding().guideTitle.setText(titles[pos.a]);
+          guide.getBinding().guideText.setText(texts[pos.a]);
+          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
+
+          w.f_2.b(
+              guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
+          );
+          w.f_2.c(
+              guide.getBinding().guideText, guide.stepDelay, guide.slideOffset
+          );
+          w.f_2.a(
+              guide.getBinding().guideStep, guide.stepDelay
+          );
+        } else {
+          guide.requireActivity().onBackPressed();
+        }
+
+        if (pos.a == 0) {
+          guide.getBinding().guideStep.setVisibility(View.GONE);
+        }
+      }
+    }
+
+  }
+}

@@ -1,0 +1,132 @@
+package com.valbero.guns.mod.fragments;
+
+import a7.a_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import app.collect.g_2;
+
+import com.valbero.girl.mod.R;
+
+import databinding.FragmentGuideBinding;
+
+import e.f_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ui.GuidePageClickListener;
+
+public final class GuideFragment extends Fragment {
+  /**
+   * Both values are used only in onCreateView, together with guideText.
+   */
+  public final long stepDelay = 500L;
+  
+  public final float slideOffset = -80F;
+
+  public final r6.c_2 binding = f_2.b(new BindingInflater());
+
+  private final class BindingInflater extends b7.d_2 implements a_2 {
+
+    BindingInflater() {
+      super(0);
+    }
+    
+    @Override
+    public Object invoke() {
+
+      // Inflates with no parent and without attaching. Each required view is checked, including
+      // both guidelines.
+      View rootView = GuideFragment.this.q().inflate(R.layout.fragment_guide, null, false);
+      int i = R.id.backBtn;
+      ImageView backBtn = (ImageView) a0.a_2.a(rootView, i);
+      if (backBtn != null) {
+        i = R.id.guideStep;
+        TextView guideStep = (TextView) a0.a_2.a(rootView, i);
+        if (guideStep != null) {
+          i = R.id.guideText;
+          TextView guideText = (TextView) a0.a_2.a(rootView, i);
+          if (guideText != null) {
+            i = R.id.guideTitle;
+            TextView guideTitle = (TextView) a0.a_2.a(rootView, i);
+            if (guideTitle != null) {
+              i = R.id.guideline3;
+              Guideline guideline3 = (Guideline) a0.a_2.a(rootView, i);
+              if (guideline3 != null) {
+                i = R.id.guideline4;
+                Guideline guideline4 = (Guideline) a0.a_2.a(rootView, i);
+                if (guideline4 != null) {
+                  i = R.id.nextBtn;
+                  Button nextBtn = (Button) a0.a_2.a(rootView, i);
+                  if (nextBtn != null) {
+                    return new FragmentGuideBinding((ConstraintLayout) rootView, 
+                    backBtn, guideStep, guideText, 
+                    guideTitle, guideline3, guideline4, nextBtn);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      
+      // i holds the id of the first missing view, because each check sets it before the lookup.
+      String resourceName = rootView.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+  };
+
+  public final FragmentGuideBinding getBinding() {
+    return (FragmentGuideBinding) binding.getValue();
+  }
+
+  public static final int $stable = 0;
+
+  public GuideFragment() {
+    _$_findViewCache = new LinkedHashMap();
+  }
+  
+  @Override
+  public View onCreateView(LayoutInflater inflater,
+                ViewGroup container,
+                Bundle savedInstanceState) {
+    // index of the current guide step, shared with the click listeners
+    var state = new g_2();
+    // Both arrays are indexed by the same step index. They need an entry at every index the
+    // listeners can reach, or the lookup throws.
+    var titles = x().getStringArray(R.array.guide_t);
+    var texts = x().getStringArray(R.array.guide_d);
+    // The first read uses the step object's initial index, so that index must be valid in both
+    // arrays.
+    getBinding().guideTitle.setText(titles[state.a]);
+    getBinding().guideText.setText(texts[state.a]);
+    w.f_2.c(getBinding().guideText, this.stepDelay, this.slideOffset);
+    // Next and back share one state object, so both buttons move the same index. The last argument
+    // is 0 for next and 1 for back.
+    getBinding().nextBtn.setOnClickListener(new GuidePageClickListener(state, this, titles, texts, 0));
+    getBinding().backBtn.setOnClickListener(new GuidePageClickListener(state, this, titles, texts, 1));
+    ConstraintLayout root = getBinding().root;
+    return root;
+  }
+
+  @Override
+  public void N() {
+    C = true;
+
+    // Empties the view cache when this callback runs.
+    this._$_findViewCache.clear();
+  }
+
+  public Map<Integer, View> _$_findViewCache;
+}
