@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valbero.guns.mod.network.ModRequest;
 
@@ -9,5 +9,5 @@ import com.valbero.guns.mod.network.ModRequest;
  */
 public final class ModRequestStore {
 	public static final ModRequestStore INSTANCE = null;
-	public static final x_2<ModRequest> modRequests = new x_2<>();
+	public static final MutableLiveData<ModRequest> modRequests = new MutableLiveData<>();
 }

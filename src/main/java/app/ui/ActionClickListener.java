@@ -21,11 +21,15 @@ import com.valbero.girl.mod.R;
 import com.valbero.guns.mod.fragments.DownloadFragment;
 import com.valbero.guns.mod.network.ModFile;
 
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -78,10 +82,10 @@ public final class ActionClickListener implements View.OnClickListener {
         ModFile modFile = files.get(checkedFile.a);
 
         // Hide the download button while downloading
-        downloadFragment.getBinding().downloadButton.setVisibility(View.GONE);
-        downloadFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
-        downloadFragment.getBinding().progressText.setVisibility(View.VISIBLE);
-        downloadFragment.getBinding().progressHint.setVisibility(View.VISIBLE);
+        downloadFragment.getBinding().downloadBtn.setVisibility(View.GONE);
+        downloadFragment.getBinding().downloadProgressBar.setVisibility(View.VISIBLE);
+        downloadFragment.getBinding().downloadProgressText.setVisibility(View.VISIBLE);
+        downloadFragment.getBinding().downloadingText.setVisibility(View.VISIBLE);
 
         // Set download directory
         String downloadDir;
@@ -109,8 +113,8 @@ public final class ActionClickListener implements View.OnClickListener {
             boolean isDeleted = true;
             // Bottom-up order visits the files before their folder, so each folder is already
             // empty when its own delete runs. mkdir below recreates the subfolder.
-            z6.a_2 walk = new z6.a_2(modDir, z6.b_2.BOTTOM_UP);
-            s6.a_2 walker = walk.new b_2();
+            FileTreeWalk walk = FilesKt.walkBottomUp(modDir);
+            Iterator<File> walker = walk.iterator();
             while (walker.hasNext()) {
               File file = (File) walker.next();
               isDeleted = (file.delete() || !file.exists()) && isDeleted;
@@ -141,10 +145,10 @@ public final class ActionClickListener implements View.OnClickListener {
         // A name with ".." or a separator could land outside the folder. Such a name stops here,
         // and the screen is restored to its state before the click.
         if (!isInsideDir(new File(dirPath), fileName)) {
-          downloadFragment.getBinding().downloadButton.setVisibility(View.VISIBLE);
-          downloadFragment.getBinding().progressBar.setVisibility(View.INVISIBLE);
-          downloadFragment.getBinding().progressText.setVisibility(View.INVISIBLE);
-          downloadFragment.getBinding().progressHint.setVisibility(View.INVISIBLE);
+          downloadFragment.getBinding().downloadBtn.setVisibility(View.VISIBLE);
+          downloadFragment.getBinding().downloadProgressBar.setVisibility(View.INVISIBLE);
+          downloadFragment.getBinding().downloadProgressText.setVisibility(View.INVISIBLE);
+          downloadFragment.getBinding().downloadingText.setVisibility(View.INVISIBLE);
           Toast.makeText(
               downloadFragment.requireContext(),
               downloadFragment.getString(R.string.loading_error),

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.valbero.girl.mod.R;
 import com.valbero.guns.mod.fragments.DownloadFragment;
 import com.valbero.guns.mod.network.ModFile;
@@ -29,18 +31,18 @@ public final class DownloadCallback implements a2.b_2 {
     AppState.modFile = modFile;
 
     // Go to InstallFragment
-    e.i_2.c(fragment).g(R.id.downloadFragment, true);
-    e.i_2.c(fragment).d(R.id.installFragment);
+    NavHostFragment.findNavController(fragment).popBackStack(R.id.downloadFragment, true);
+    NavHostFragment.findNavController(fragment).navigate(R.id.installFragment);
   }
 
   @Override
   public void b(a2.a_2 downloadInfo) {
     // On failure the screen returns to its state before the download. The button is shown again,
     // and the progress views are INVISIBLE, so they still take up layout space.
-    fragment.getBinding().downloadButton.setVisibility(View.VISIBLE);
-    fragment.getBinding().progressBar.setVisibility(View.INVISIBLE);
-    fragment.getBinding().progressText.setVisibility(View.INVISIBLE);
-    fragment.getBinding().progressHint.setVisibility(View.INVISIBLE);
+    fragment.getBinding().downloadBtn.setVisibility(View.VISIBLE);
+    fragment.getBinding().downloadProgressBar.setVisibility(View.INVISIBLE);
+    fragment.getBinding().downloadProgressText.setVisibility(View.INVISIBLE);
+    fragment.getBinding().downloadingText.setVisibility(View.INVISIBLE);
     Toast.makeText(
         fragment.requireContext(),
         fragment.getString(R.string.loading_error),

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import anim.AnimKt;
 import app.ads.AdManager;
 
 import com.valbero.girl.mod.R;
@@ -49,18 +50,18 @@ public final class GuidePageClickListener implements View.OnClickListener {
           // The step label receives the raw index, so the second page gets 1.
           guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
 
-          w.f_2.b(
+          AnimKt.slideIn(
               guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
           );
-          w.f_2.c(
+          AnimKt.slideIn(
               guide.getBinding().guideText, guide.stepDelay, guide.slideOffset
           );
-          w.f_2.a(
+          AnimKt.fadeIn(
               guide.getBinding().guideStep, guide.stepDelay
           );
         } else {
-          NavHostFragment.findNavController(guide).f();
-          NavHostFragment.findNavController(guide).d(R.id.mainFragment);
+          NavHostFragment.findNavController(guide).popBackStack();
+          NavHostFragment.findNavController(guide).navigate(R.id.mainFragment);
         }
 
         // The step label appears from index 1 onward and is hidden again at index 0.
@@ -79,13 +80,13 @@ public final class GuidePageClickListener implements View.OnClickListener {
           guide.getBinding().guideText.setText(texts[pos.a]);
           guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
 
-          w.f_2.b(
+          AnimKt.slideIn(
               guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
           );
-          w.f_2.c(
+          AnimKt.slideIn(
               guide.getBinding().guideText, guide.stepDelay, guide.slideOffset
           );
-          w.f_2.a(
+          AnimKt.fadeIn(
               guide.getBinding().guideStep, guide.stepDelay
           );
         } else {

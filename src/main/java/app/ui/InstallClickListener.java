@@ -6,12 +6,17 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdManager;
 import app.ads.AppState;
 
 import com.valbero.guns.mod.fragments.InstallFragment;
 import com.valbero.guns.mod.network.ModFile;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,16 +42,14 @@ public final class InstallClickListener implements View.OnClickListener {
     switch (kind) {
 
       case 0 -> {
-        fragment.getBinding().installPanel.setVisibility(View.GONE);
+        fragment.getBinding().nextBtn.setVisibility(View.GONE);
         // The panel is hidden first so its button cannot be pressed again while
         // StartInstallCoroutine runs.
-        o.a_2.a(
-            androidx.lifecycle.r_2.d(fragment),
-            null,
-            0,
-            new StartInstallCoroutine(fragment, null),
-            3,
-            null
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(fragment),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> StartInstallCoroutineKt.StartInstallCoroutine(fragment, continuation)
         );
 
         AdManager.initAds(fragment.requireActivity());

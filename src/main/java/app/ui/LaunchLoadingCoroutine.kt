@@ -8,7 +8,7 @@ suspend fun LaunchLoadingCoroutine(fragment: SplashFragment) {
         kotlinx.coroutines.delay(78)
         val fullProgress = i
 
-        fragment.binding.progressText.text = "$fullProgress%"
+        fragment.binding.loadingPercentTv.text = "$fullProgress%"
     }
     // Skips the ad and navigation if splashDone was set during the roughly 7.9-second count.
     if (!fragment.splashDone) {

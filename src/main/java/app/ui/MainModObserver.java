@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.shape.CornerFamily;
 import com.valbero.girl.mod.R;
@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Observes mod requests for the main screen.
  */
-public final class MainModObserver implements y_2 {
+public final class MainModObserver implements Observer<Object>, a2.c_2 {
 
   public final Object owner;
 
@@ -34,7 +34,7 @@ public final class MainModObserver implements y_2 {
   }
 
   @Override
-  public void a(Object modRequest) {
+  public void onChanged(Object modRequest) {
     MainFragment fragment = (MainFragment) owner;
     ModRequest request = (ModRequest) modRequest;
 
@@ -95,5 +95,14 @@ public final class MainModObserver implements y_2 {
 
     fragment.getBinding().touchArea
         .setOnTouchListener(new TouchAreaListener(startRef, endRef, fragment, density, mod));
+  }
+
+  /** Download progress on the download screen. */
+  @Override
+  public void a(long downloadedBytes, long totalBytes) {
+    DownloadFragment fragment = (DownloadFragment) owner;
+    int percent = totalBytes > 0 ? (int) (downloadedBytes * 100 / totalBytes) : 0;
+    fragment.getBinding().downloadProgressBar.setProgress(percent);
+    fragment.getBinding().downloadProgressText.setText(percent + "%");
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.shape.CornerFamily;
 import com.valbero.girl.mod.R;
@@ -21,7 +21,7 @@ import java.util.Objects;
 /**
  * Observes mod requests for the download and install screens.
  */
-public final class ModRequestObserver implements y_2 {
+public final class ModRequestObserver implements Observer<Object> {
 
   /**
    * kind 0 fills the download screen and 1 the install screen; owner is cast to the matching
@@ -41,7 +41,7 @@ public final class ModRequestObserver implements y_2 {
   }
 
   @Override
-  public void a(Object modRequest) {
+  public void onChanged(Object modRequest) {
     switch (kind) {
       case 0 -> {
         DownloadFragment fragment = (DownloadFragment) owner;
@@ -77,17 +77,17 @@ public final class ModRequestObserver implements y_2 {
 
           // The first button, id 0, is checked before CheckedFileListener is attached, so that
           // default check does not pass through the listener.
-          fragment.getBinding().fileGroup.addView(fileBtn);
+          fragment.getBinding().downloadFiles.addView(fileBtn);
         }
 
         // Set default radio button
-        fragment.getBinding().fileGroup.check(0);
+        fragment.getBinding().downloadFiles.check(0);
 
         // Set checked file selector
-        fragment.getBinding().fileGroup.setOnCheckedChangeListener(new CheckedFileListener(checkedFile));
+        fragment.getBinding().downloadFiles.setOnCheckedChangeListener(new CheckedFileListener(checkedFile));
 
         // Set download button
-        fragment.getBinding().downloadButton
+        fragment.getBinding().downloadBtn
             .setOnClickListener(new ActionClickListener(fragment, files, checkedFile));
       }
 
@@ -102,7 +102,7 @@ public final class ModRequestObserver implements y_2 {
               fragment.getString(R.string.loading_error),
               Toast.LENGTH_LONG
           ).show();
-          fragment.getBinding().installButton.setVisibility(View.GONE);
+          fragment.getBinding().nextBtn.setVisibility(View.GONE);
           return;
         }
 
@@ -110,7 +110,7 @@ public final class ModRequestObserver implements y_2 {
         Objects.requireNonNull(mod);
 
         // Show the install panel
-        fragment.getBinding().installPanel.setVisibility(View.VISIBLE);
+        fragment.getBinding().nextBtn.setVisibility(View.VISIBLE);
 
         // Load image
         if (!(mod.getImage() == null || mod.getImage().length() == 0)) {
@@ -131,7 +131,7 @@ public final class ModRequestObserver implements y_2 {
 
         // kind 0 of InstallClickListener hides the panel and starts the install.
         fragment.getBinding()
-            .installButton
+            .nextBtn
             .setOnClickListener(new InstallClickListener(fragment, 0));
       }
     }

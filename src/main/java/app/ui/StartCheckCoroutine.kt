@@ -10,16 +10,16 @@ suspend fun StartCheckCoroutine(fragment: InstallFragment) {
         kotlinx.coroutines.delay(170)
         val fullProgress = i
 
-        fragment.binding.progressBar.setProgress(fullProgress)
-        fragment.binding.progressText.text = "$fullProgress%"
+        fragment.binding.installProgressBar.setProgress(fullProgress)
+        fragment.binding.installProgressText.text = "$fullProgress%"
     }
-    fragment.showPressButtonPrompt()
+    InstallFragment.showPressButtonPrompt(fragment)
 
-    fragment.binding.titleText.text = fragment.getString(R.string.activate)
-    fragment.binding.statusText.text = fragment.getString(R.string.check_completed)
-    fragment.binding.descriptionText.text = fragment.getString(R.string.activate)
-    fragment.binding.actionButton.text =  fragment.getString(R.string.activate)
-    fragment.binding.completedLayout.visibility = View.VISIBLE
+    fragment.binding.installTitle.text = fragment.getString(R.string.activate)
+    fragment.binding.installHintText.text = fragment.getString(R.string.check_completed)
+    fragment.binding.installText.text = fragment.getString(R.string.activate)
+    fragment.binding.nextBtn.text =  fragment.getString(R.string.activate)
+    fragment.binding.doneImg.visibility = View.VISIBLE
     // The next press goes to InstallClickListener, after all labels are set.
-    fragment.binding.actionButton.setOnClickListener(InstallClickListener(fragment, 1))
+    fragment.binding.nextBtn.setOnClickListener(InstallClickListener(fragment, 1))
 }

@@ -11,16 +11,16 @@ suspend fun StartInstallCoroutine(fragment: InstallFragment) {
         kotlinx.coroutines.delay(230)
         val fullProgress = i
 
-        fragment.binding.progressBar.setProgress(fullProgress)
-        fragment.binding.progressText.text = "$fullProgress%"
+        fragment.binding.installProgressBar.setProgress(fullProgress)
+        fragment.binding.installProgressText.text = "$fullProgress%"
     }
-    fragment.showPressButtonPrompt()
+    InstallFragment.showPressButtonPrompt(fragment)
 
-    fragment.binding.titleText.text = fragment.getString(R.string.check)
-    fragment.binding.statusText.text = fragment.getString(R.string.install_completed)
-    fragment.binding.descriptionText.text = fragment.getString(R.string.check_press_btn)
-    fragment.binding.actionButton.text = fragment.getString(R.string.check)
-    fragment.binding.completedLayout.visibility = View.VISIBLE
+    fragment.binding.installTitle.text = fragment.getString(R.string.check)
+    fragment.binding.installHintText.text = fragment.getString(R.string.install_completed)
+    fragment.binding.installText.text = fragment.getString(R.string.check_press_btn)
+    fragment.binding.nextBtn.text = fragment.getString(R.string.check)
+    fragment.binding.doneImg.visibility = View.VISIBLE
     // The button now starts the check phase; labels are updated before the listener is swapped.
-    fragment.binding.actionButton.setOnClickListener(StartCheckClickListener(fragment, 1))
+    fragment.binding.nextBtn.setOnClickListener(StartCheckClickListener(fragment, 1))
 }

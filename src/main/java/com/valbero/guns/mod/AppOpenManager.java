@@ -23,7 +23,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
   
   public AppOpenManager(App app) {
     // observe the process lifecycle so onStart runs when the app comes to the foreground
-    ProcessLifecycleOwner.i.f.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     app.registerActivityLifecycleCallbacks(this);
   }
   

@@ -46,7 +46,7 @@ public final class DownloadFragment extends Fragment {
      */
     @Override
     public Object invoke() {
-      View rootView = DownloadFragment.this.q().inflate(R.layout.fragment_download, null, false);
+      View rootView = DownloadFragment.this.getLayoutInflater().inflate(R.layout.fragment_download, null, false);
       int i = R.id.closeBtn;
       ImageView closeBtn = (ImageView) a0.a_2.a(rootView, i);
       if (closeBtn != null) {
@@ -102,7 +102,7 @@ public final class DownloadFragment extends Fragment {
                 Bundle savedInstanceState) {
     ModRequestStore store = ModRequestStore.INSTANCE;
     // Subscribes ModRequestObserver for this fragment to the shared modRequests holder.
-    ModRequestStore.modRequests.d(C(), new ModRequestObserver(this));
+    ModRequestStore.modRequests.observe(getViewLifecycleOwner(), new ModRequestObserver(this));
     getBinding().closeBtn.setOnClickListener(new NavigationClickListener(this));
     ConstraintLayout root = getBinding().root;
     return root;
@@ -112,7 +112,7 @@ public final class DownloadFragment extends Fragment {
    * Cancels every download task held in the registry.
    */
   @Override
-  public void M() {
+  public void onDestroy() {
     // cancel every queued download
     f2.b_2 registry = f2.b_2.a();
 
@@ -139,12 +139,12 @@ public final class DownloadFragment extends Fragment {
 
       registry.a.remove(Integer.valueOf(task.o));
     }
-    C = true;
+    super.onDestroy();
   }
 
   @Override
-  public void N() {
-    C = true;
+  public void onDestroyView() {
+    super.onDestroyView();
 
     // Empties the view cache when this callback runs.
     this._$_findViewCache.clear();

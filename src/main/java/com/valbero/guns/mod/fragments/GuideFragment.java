@@ -14,7 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import app.collect.g_2;
+import anim.AnimKt;
+
+import b7.g_2;
 
 import com.valbero.girl.mod.R;
 
@@ -48,7 +50,7 @@ public final class GuideFragment extends Fragment {
 
       // Inflates with no parent and without attaching. Each required view is checked, including
       // both guidelines.
-      View rootView = GuideFragment.this.q().inflate(R.layout.fragment_guide, null, false);
+      View rootView = GuideFragment.this.getLayoutInflater().inflate(R.layout.fragment_guide, null, false);
       int i = R.id.backBtn;
       ImageView backBtn = (ImageView) a0.a_2.a(rootView, i);
       if (backBtn != null) {
@@ -105,13 +107,13 @@ public final class GuideFragment extends Fragment {
     var state = new g_2();
     // Both arrays are indexed by the same step index. They need an entry at every index the
     // listeners can reach, or the lookup throws.
-    var titles = x().getStringArray(R.array.guide_t);
-    var texts = x().getStringArray(R.array.guide_d);
+    var titles = getResources().getStringArray(R.array.guide_t);
+    var texts = getResources().getStringArray(R.array.guide_d);
     // The first read uses the step object's initial index, so that index must be valid in both
     // arrays.
     getBinding().guideTitle.setText(titles[state.a]);
     getBinding().guideText.setText(texts[state.a]);
-    w.f_2.c(getBinding().guideText, this.stepDelay, this.slideOffset);
+    AnimKt.slideIn(getBinding().guideText, this.stepDelay, this.slideOffset);
     // Next and back share one state object, so both buttons move the same index. The last argument
     // is 0 for next and 1 for back.
     getBinding().nextBtn.setOnClickListener(new GuidePageClickListener(state, this, titles, texts, 0));
@@ -121,8 +123,8 @@ public final class GuideFragment extends Fragment {
   }
 
   @Override
-  public void N() {
-    C = true;
+  public void onDestroyView() {
+    super.onDestroyView();
 
     // Empties the view cache when this callback runs.
     this._$_findViewCache.clear();

@@ -37,7 +37,7 @@ import app.ads.ModRequestStore;
  */
 public final class InstallFragment extends Fragment {
 
-  public final r6.c_2 binding = f_2.b(new BindingInflater());
+  private final r6.c_2 binding = f_2.b(new BindingInflater());
   
   private final class BindingInflater extends b7.d_2 implements a_2 {
 
@@ -49,7 +49,7 @@ public final class InstallFragment extends Fragment {
     public Object invoke() {
       // Inflates with no parent and without attaching. Eleven views are required, and the first
       // one missing aborts the binding.
-      View rootView = InstallFragment.this.q().inflate(R.layout.fragment_install, null, false);
+      View rootView = InstallFragment.this.getLayoutInflater().inflate(R.layout.fragment_install, null, false);
       int i = R.id.backBtn;
       ImageView backBtn = (ImageView) a0.a_2.a(rootView, i);
       if (backBtn != null) {
@@ -118,17 +118,17 @@ public final class InstallFragment extends Fragment {
                 Bundle savedInstanceState) {
     ModRequestStore store = ModRequestStore.INSTANCE;
     // Subscribes ModRequestObserver for this fragment to the shared modRequests holder.
-    ModRequestStore.modRequests.d(C(), new ModRequestObserver(this));
+    ModRequestStore.modRequests.observe(getViewLifecycleOwner(), new ModRequestObserver(this));
     getBinding().backBtn.setOnClickListener(new NavigationClickListener(this, 0));
     // The banner is placed inside containerBanner, so that container must exist in the layout.
-    AdHelper.addBanner(c0(), getBinding().containerBanner);
+    AdHelper.addBanner(requireActivity(), getBinding().containerBanner);
     ConstraintLayout root = getBinding().root;
     return root;
   }
 
   @Override
-  public void N() {
-    C = true;
+  public void onDestroyView() {
+    super.onDestroyView();
 
     this._$_findViewCache.clear();
   }
@@ -145,7 +145,7 @@ public final class InstallFragment extends Fragment {
     getBinding().nextBtn.setVisibility(View.GONE);
     getBinding().installProgressBar.setVisibility(View.VISIBLE);
     getBinding().installProgressText.setVisibility(View.VISIBLE);
-    getBinding().installHintText.setText(B(R.string.install_text));
+    getBinding().installHintText.setText(getString(R.string.install_text));
   }
   
   /**
@@ -157,6 +157,6 @@ public final class InstallFragment extends Fragment {
     fragment.getBinding().nextBtn.setVisibility(View.VISIBLE);
     fragment.getBinding().installProgressBar.setVisibility(View.INVISIBLE);
     fragment.getBinding().installProgressText.setVisibility(View.INVISIBLE);
-    fragment.getBinding().installHintText.setText(fragment.B(R.string.install_press_btn));
+    fragment.getBinding().installHintText.setText(fragment.getString(R.string.install_press_btn));
   }
 }

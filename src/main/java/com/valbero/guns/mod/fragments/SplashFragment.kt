@@ -3,6 +3,7 @@ package com.valbero.guns.mod.fragments
 import app.ads.AdManager
 import ads.AdsPreloader
 import app.ads.InterstitialLoadCallback
+import app.ui.LaunchLoadingCoroutine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +24,13 @@ import kotlinx.coroutines.launch
 
 class SplashFragment : Fragment() {
 
-    private var splashDone = false
+    var splashDone = false
     private val viewCache = mutableMapOf<Int, View>()
 
     /**
      * Inflated on first access without a parent; later accesses reuse the same views.
      */
-    private val binding by lazy {
+    val binding by lazy {
         val view = layoutInflater.inflate(R.layout.fragment_splash, null, false)
         // id of the view being looked up, reported when it is missing
         var missingId = R.id.guideline2
@@ -81,6 +82,7 @@ class SplashFragment : Fragment() {
             // This child launch does not block the rest of the splash coroutine.
             lifecycleScope.launch {
                 loadInterstitial(this@SplashFragment)
+                LaunchLoadingCoroutine(this@SplashFragment)
             }
         }
         return binding.root
@@ -91,22 +93,22 @@ class SplashFragment : Fragment() {
         fun loadInterstitial(fragment: SplashFragment) {
             val context = fragment.requireContext()
             // The Boolean is ignored, so any call of this callback navigates.
-            val adLoaded: (Boolean) -> Unit = { fragment.navigateToGuide() }
+            val adLoaded = a7.l_2<Boolean, r6.j_2> { fragment.navigateToGuide(); r6.j_2.a }
             // An interstitial that is already loaded skips the request and navigates at once.
             if (AdManager.interstitialAd != null) {
-                adLoaded(true)
+                adLoaded.f(true)
             } else {
                 w2.a_2.a(
                     context,
                     context.getString(R.string.google_interestial_key),
-                    AdManager.buildAdRequest(),
+                    AdManager.createAdRequest(),
                     InterstitialLoadCallback(adLoaded)
                 )
             }
         }
     }
 
-    private fun navigateToGuide() {
+    fun navigateToGuide() {
         // Skipped when the callback arrives after the fragment is no longer added.
         if (isAdded) {
             // Popping the splash first keeps back navigation from the guide from returning to it.

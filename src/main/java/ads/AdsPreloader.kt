@@ -1,0 +1,12 @@
+package ads
+
+import android.content.Context
+import app.ads.AdHelper
+
+/** Loads the app-open ad during the splash. */
+object AdsPreloader {
+    /** Calls onDone once the load reports, whatever its outcome. */
+    fun preload(context: Context, onDone: () -> Unit) {
+        AdHelper.loadAppOpenAd(context, a7.l_2<Boolean, r6.j_2> { onDone(); r6.j_2.a })
+    }
+}
