@@ -14,7 +14,7 @@ public final class MobileAdsStandIn {
 
   /** Answers a load on the main looper after a short delay, as over a network. */
   public static void later(Runnable answer) {
-    new Handler(Looper.getMainLooper()).postDelayed(answer, 100);
+    new Handler(Looper.getMainLooper()).postDelayed(answer, 1000);
   }
 
   public static e_2 loadError() {
