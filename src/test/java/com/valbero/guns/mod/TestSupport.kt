@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ads.AdManager
 import app.ads.AppState
 import app.ads.ModRequestStore
+import com.google.android.gms.ads.MobileAdsStandIn
 import com.valbero.girl.mod.R
 import com.squareup.picasso.Picasso
 import com.valbero.guns.mod.fragments.GuideFragment
@@ -39,6 +40,8 @@ fun resetAppState() {
     AdManager.interstitialAd = null
     AdManager.appOpenAd = null
     AdManager.isShowingAd = false
+    MobileAdsStandIn.failLoads = false
+    MobileAdsStandIn.failShows = false
     // Picasso's process-wide instance runs on a background looper that the last test's sandbox quit
     Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
 }
