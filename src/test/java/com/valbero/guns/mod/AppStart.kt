@@ -28,7 +28,9 @@ class AppStart {
     }
 
     private fun printTexts(view: View) {
-        if (view is TextView && view.isShown) println("  " + view.resources.getResourceEntryName(view.id) + ": " + view.text)
+        if (view is TextView && view.isShown) {
+            println("  " + (if (view.id == View.NO_ID) "" else view.resources.getResourceEntryName(view.id) + ": ") + view.text)
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }
 }
