@@ -27,6 +27,8 @@ import app.ads.RatePrefs;
 
 public final class MainActivity extends AppCompatActivity {
 
+  private RequestQueue queue;
+
   public MainActivity() {
     new LinkedHashMap<>();
   }
@@ -60,7 +62,7 @@ public final class MainActivity extends AppCompatActivity {
     BasicNetwork network = new BasicNetwork(httpStack);
     Context applicationContext = getApplicationContext();
     DiskBasedCache cache = new DiskBasedCache(new File(applicationContext.getCacheDir(), "volley"));
-    RequestQueue queue = new RequestQueue(cache, network);
+    queue = new RequestQueue(cache, network);
     queue.start();
 
     // enqueue the mod list request
@@ -69,5 +71,12 @@ public final class MainActivity extends AppCompatActivity {
     ConsentLoadedListener loadedListener = ConsentLoadedListener.INSTANCE;
     Request<ModList> request = new VolleyGsonRequest<>(url, modListClass, null, failedListener, loadedListener);
     queue.add(request);
+  }
+
+  @Override
+  public void onDestroy() {
+    // stops the dispatcher threads, so a recreated activity leaves no idle queue behind
+    queue.stop();
+    super.onDestroy();
   }
 }
