@@ -7,6 +7,6 @@ import app.ads.AdHelper
 object AdsPreloader {
     /** Calls onDone once the load reports, whatever its outcome. */
     fun preload(context: Context, onDone: () -> Unit) {
-        AdHelper.loadAppOpenAd(context, a7.l_2<Boolean, r6.j_2> { onDone(); r6.j_2.a })
+        AdHelper.loadAppOpenAd(context) { onDone() }
     }
 }

@@ -28,13 +28,18 @@ import app.net.wp;
 
 import v2.i0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class AdHelper {
 	/**
 	 * Sizes a banner to the container's width in dp and defers loading to the first layout pass.
 	 */
 	public static final void addBanner(Activity activity, FrameLayout frameLayout) {
 		o2.g_2 adView = new o2.g_2(activity);
-		b7.e_2 booleanRef = new b7.e_2();
+		Ref.BooleanRef booleanRef = new Ref.BooleanRef();
 		Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		defaultDisplay.getMetrics(displayMetrics);
@@ -84,12 +89,12 @@ public final class AdHelper {
 	/**
 	 * Reports true at once if a fresh app-open ad is already held; otherwise starts a load.
 	 */
-	public static final void loadAppOpenAd(Context context, a7.l_2<? super Boolean, r6.j_2> adLoaded) {
-		c2.b_2.e(context, "context");
-		c2.b_2.e(adLoaded, "adLoaded");
+	public static final void loadAppOpenAd(Context context, Function1<? super Boolean, Unit> adLoaded) {
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(adLoaded, "adLoaded");
 		AdManager adManager = AdManager.INSTANCE;
 		if (AdManager.isAppOpenAdFresh()) {
-			adLoaded.f(Boolean.TRUE);
+			adLoaded.invoke(Boolean.TRUE);
 			return;
 		}
 		String string = context.getString(R.string.google_open_key);
@@ -101,7 +106,7 @@ public final class AdHelper {
 				// Zero time makes isAppOpenAdFresh false until a later load succeeds.
 				AdManager.appOpenAd = null;
 				AdManager.lastOpenAdTime = 0L;
-				adLoaded.f(Boolean.FALSE);
+				adLoaded.invoke(Boolean.FALSE);
 			}
 
 			@Override
@@ -111,7 +116,7 @@ public final class AdHelper {
 				AdManager.appOpenAd = appOpenAd;
 				// Start of the four-hour freshness window.
 				AdManager.lastOpenAdTime = new Date().getTime();
-				adLoaded.f(Boolean.TRUE);
+				adLoaded.invoke(Boolean.TRUE);
 			}
 		};
 		com.google.android.gms.common.internal.h_2.f(string, "adUnitId cannot be null.");

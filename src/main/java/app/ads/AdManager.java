@@ -8,6 +8,13 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.util.Date;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the shared ad state and shows interstitial, app-open and StartApp fallback ads.
  */
@@ -18,20 +25,20 @@ public final class AdManager {
 	public static q2.a_2 appOpenAd;
 	public static long lastOpenAdTime;
 	public static boolean initDone;
-	public static final r6.c_2 adRequest = e.f_2.b(AdRequestFactory.INSTANCE);
+	public static final Lazy adRequest = LazyKt.lazy(AdRequestFactory.INSTANCE);
 
 	public static final void initAds(Activity activity) {
 		// Flips the flag and continues only when it has just become set.
 		if (initDone ^= true) {
-			final class StartAppFallback extends b7.d_2 implements a7.l_2 {
+			final class StartAppFallback extends Lambda implements Function1 {
 				@Override
-				public Object f(Object obj) {
+				public Object invoke(Object obj) {
 					boolean booleanValue = ((Boolean) obj).booleanValue();
 					if (!booleanValue) {
 						AdManager adManager = AdManager.INSTANCE;
 						AdManager.showStartAppAd(activity);
 					}
-					return r6.j_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public StartAppFallback() {
@@ -43,7 +50,7 @@ public final class AdManager {
 	}
 
 	public static final o2.d_2 createAdRequest() {
-		return (o2.d_2) ((r6.g_2) adRequest).getValue();
+		return (o2.d_2) adRequest.getValue();
 	}
 
 	// A loaded app-open ad is used for at most four hours.
@@ -55,24 +62,24 @@ public final class AdManager {
 	/**
 	 * While an ad is on screen this does nothing and never calls callback.
 	 */
-	public static final void showInterstitial(Activity activity, a7.l_2<? super Boolean, r6.j_2> callback) {
-		c2.b_2.e(activity, "activity");
+	public static final void showInterstitial(Activity activity, Function1<? super Boolean, Unit> callback) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		if (!isShowingAd) {
 			// Nothing loaded: starts a background load and reports false now, so the caller can
 			// fall back.
 			if ((interstitialAd != null ? 1 : null) == null) {
 				IgnoreBooleanCallback ignoreBooleanCallback = IgnoreBooleanCallback.INSTANCE;
-				c2.b_2.e(ignoreBooleanCallback, "adLoaded");
+				Intrinsics.checkNotNullParameter(ignoreBooleanCallback, "adLoaded");
 				if ((interstitialAd != null ? 1 : null) != null) {
-					ignoreBooleanCallback.f(Boolean.TRUE);
+					ignoreBooleanCallback.invoke(Boolean.TRUE);
 				} else {
 					w2.a_2.a(activity, activity.getString(R.string.google_interestial_key), createAdRequest(), new InterstitialLoadCallback(ignoreBooleanCallback));
 				}
-				callback.f(Boolean.FALSE);
+				callback.invoke(Boolean.FALSE);
 				return;
 			}
 			w2.a_2 interstitialAd = AdManager.interstitialAd;
-			c2.b_2.c(interstitialAd);
+			Intrinsics.checkNotNull(interstitialAd);
 			// The callbacks are registered before showing, so the dismiss, failure and shown
 			// events reach them.
 			interstitialAd.b(new o2.h_2() {
@@ -82,22 +89,22 @@ public final class AdManager {
 					AdManager.interstitialAd = null;
 					AdManager.isShowingAd = false;
 					final Context context = activity;
-					a7.l_2 reloadCallback = IgnoreBooleanCallbackDismiss.INSTANCE;
-					c2.b_2.e(context, "context");
-					c2.b_2.e(reloadCallback, "adLoaded");
+					Function1 reloadCallback = IgnoreBooleanCallbackDismiss.INSTANCE;
+					Intrinsics.checkNotNullParameter(context, "context");
+					Intrinsics.checkNotNullParameter(reloadCallback, "adLoaded");
 					if ((AdManager.interstitialAd != null ? 1 : null) != null) {
-						reloadCallback.f(Boolean.TRUE);
+						reloadCallback.invoke(Boolean.TRUE);
 					} else {
 						w2.a_2.a(context, context.getString(R.string.google_interestial_key), AdManager.createAdRequest(), new InterstitialLoadCallback(reloadCallback));
 					}
-					callback.f(Boolean.TRUE);
+					callback.invoke(Boolean.TRUE);
 				}
 
 				@Override
 				public void b(com.google.android.gms.ads.a_2 adError) {
 					AdManager adManager = AdManager.INSTANCE;
 					AdManager.showStartAppAd(activity);
-					callback.f(Boolean.TRUE);
+					callback.invoke(Boolean.TRUE);
 				}
 
 				@Override
@@ -107,12 +114,12 @@ public final class AdManager {
 				}
 			});
 			w2.a_2 interstitialAd2 = AdManager.interstitialAd;
-			c2.b_2.c(interstitialAd2);
+			Intrinsics.checkNotNull(interstitialAd2);
 			interstitialAd2.d(activity);
 		}
 	}
 
-	public static final void showAppOpen(Activity activity, a7.l_2<? super Boolean, r6.j_2> callback) {
+	public static final void showAppOpen(Activity activity, Function1<? super Boolean, Unit> callback) {
 		if (isAppOpenAdFresh()) {
 			AdManager adManager = INSTANCE;
 			// Another ad is on screen: callback is not called.
@@ -120,7 +127,7 @@ public final class AdManager {
 				return;
 			}
 			q2.a_2 appOpenAd = AdManager.appOpenAd;
-			c2.b_2.c(appOpenAd);
+			Intrinsics.checkNotNull(appOpenAd);
 			appOpenAd.a(new o2.h_2() {
 				@Override
 				public void a() {
@@ -128,12 +135,12 @@ public final class AdManager {
 					AdManager.appOpenAd = null;
 					AdManager.isShowingAd = false;
 					AdHelper.loadAppOpenAd(activity, IgnoreBooleanCallbackAppOpen.INSTANCE);
-					callback.f(Boolean.TRUE);
+					callback.invoke(Boolean.TRUE);
 				}
 
 				@Override
 				public void b(com.google.android.gms.ads.a_2 adError) {
-					callback.f(Boolean.FALSE);
+					callback.invoke(Boolean.FALSE);
 				}
 
 				@Override
@@ -143,17 +150,17 @@ public final class AdManager {
 				}
 			});
 			q2.a_2 appOpenAd2 = AdManager.appOpenAd;
-			c2.b_2.c(appOpenAd2);
+			Intrinsics.checkNotNull(appOpenAd2);
 			appOpenAd2.b(activity);
 			return;
 		}
 		// Reports false first, then loads so a later call can show an ad.
-		callback.f(Boolean.FALSE);
+		callback.invoke(Boolean.FALSE);
 		AdHelper.loadAppOpenAd(activity, IgnoreBooleanCallbackInterstitial.INSTANCE);
 	}
 
 	public static final void showStartAppAd(Context context) {
-		c2.b_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		StartAppAd.showAd(context);
 		isShowingAd = false;
 	}

@@ -1,9 +1,12 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the request object that AdManager.adRequest supplies, with nothing set on the builder.
  */
-public final class AdRequestFactory extends b7.d_2 implements a7.a_2 {
+public final class AdRequestFactory extends Lambda implements Function0 {
 	public static final AdRequestFactory INSTANCE = new AdRequestFactory();
 
 	public AdRequestFactory() {

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores review-flow completion; nothing is recorded.
  */
@@ -8,7 +10,7 @@ public final class EmptyReviewListener implements n5.a_2 {
 
 	@Override
 	public final void a(n5.k_2 task) {
-		c2.b_2.e(task, "$noName_0");
+		Intrinsics.checkNotNullParameter(task, "$noName_0");
 	}
 
 	static {

@@ -1,9 +1,13 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Discards the load result; the outcome of the load is not needed.
  */
-public final class IgnoreBooleanCallback extends b7.d_2 implements a7.l_2 {
+public final class IgnoreBooleanCallback extends Lambda implements Function1 {
 	public static final IgnoreBooleanCallback INSTANCE = new IgnoreBooleanCallback();
 
 	public IgnoreBooleanCallback() {
@@ -11,8 +15,8 @@ public final class IgnoreBooleanCallback extends b7.d_2 implements a7.l_2 {
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		((Boolean) obj).booleanValue();
-		return r6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

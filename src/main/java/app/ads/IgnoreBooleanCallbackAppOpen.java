@@ -1,9 +1,13 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Discards the result of the reload after an app-open dismiss.
  */
-public final class IgnoreBooleanCallbackAppOpen extends b7.d_2 implements a7.l_2 {
+public final class IgnoreBooleanCallbackAppOpen extends Lambda implements Function1 {
 	public static final IgnoreBooleanCallbackAppOpen INSTANCE = new IgnoreBooleanCallbackAppOpen();
 
 	public IgnoreBooleanCallbackAppOpen() {
@@ -11,8 +15,8 @@ public final class IgnoreBooleanCallbackAppOpen extends b7.d_2 implements a7.l_2
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		((Boolean) obj).booleanValue();
-		return r6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

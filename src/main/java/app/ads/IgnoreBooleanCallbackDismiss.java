@@ -1,9 +1,13 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Discards the result of the reload started after a dismiss.
  */
-public final class IgnoreBooleanCallbackDismiss extends b7.d_2 implements a7.l_2 {
+public final class IgnoreBooleanCallbackDismiss extends Lambda implements Function1 {
 	public static final IgnoreBooleanCallbackDismiss INSTANCE = new IgnoreBooleanCallbackDismiss();
 
 	public IgnoreBooleanCallbackDismiss() {
@@ -11,8 +15,8 @@ public final class IgnoreBooleanCallbackDismiss extends b7.d_2 implements a7.l_2
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		((Boolean) obj).booleanValue();
-		return r6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Discards the result of a load started when no app-open ad was ready.
  */
-public final class IgnoreBooleanCallbackInterstitial extends b7.d_2 implements a7.l_2 {
+public final class IgnoreBooleanCallbackInterstitial extends Lambda implements Function1 {
 	public static final IgnoreBooleanCallbackInterstitial INSTANCE = new IgnoreBooleanCallbackInterstitial();
 
 	public IgnoreBooleanCallbackInterstitial() {
@@ -11,8 +15,8 @@ public final class IgnoreBooleanCallbackInterstitial extends b7.d_2 implements a
 	}
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		((Boolean) obj).booleanValue();
-		return r6.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,16 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class InterstitialLoadCallback extends w2.b_2 {
-	public final a7.l_2<Boolean, r6.j_2> adLoaded;
+	public final Function1<Boolean, Unit> adLoaded;
 
 	@Override
 	public void a(com.google.android.gms.ads.e_2 loadError) {
 		AdManager adManager = AdManager.INSTANCE;
 		AdManager.interstitialAd = null;
-		this.adLoaded.f(Boolean.FALSE);
+		this.adLoaded.invoke(Boolean.FALSE);
 	}
 
 	@Override
@@ -15,10 +18,10 @@ public final class InterstitialLoadCallback extends w2.b_2 {
 		w2.a_2 interstitialAd = (w2.a_2) obj;
 		AdManager adManager = AdManager.INSTANCE;
 		AdManager.interstitialAd = interstitialAd;
-		this.adLoaded.f(Boolean.TRUE);
+		this.adLoaded.invoke(Boolean.TRUE);
 	}
 
-	public InterstitialLoadCallback(a7.l_2<? super Boolean, r6.j_2> adLoaded) {
-		this.adLoaded = (a7.l_2<Boolean, r6.j_2>) adLoaded;
+	public InterstitialLoadCallback(Function1<? super Boolean, Unit> adLoaded) {
+		this.adLoaded = (Function1<Boolean, Unit>) adLoaded;
 	}
 }

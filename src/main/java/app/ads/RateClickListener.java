@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RateClickListener implements View.OnClickListener {
 
 	public final AlertDialog dialog;
@@ -19,8 +21,8 @@ public final class RateClickListener implements View.OnClickListener {
 	public final void onClick(final View view) {
 		Activity activity = this.activity;
 		AlertDialog dialog = this.dialog;
-		c2.b_2.e(activity, "$activity");
-		c2.b_2.e(dialog, "$dialog");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
+		Intrinsics.checkNotNullParameter(dialog, "$dialog");
 		RatePrefs.alreadyRated = true;
 		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", 0);
 		if (sharedPreferences != null) {

@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RateDismissListener implements DialogInterface.OnDismissListener {
 	public final Activity activity;
 
 	@Override
 	public final void onDismiss(DialogInterface dialogInterface) {
 		Activity activity = this.activity;
-		c2.b_2.e(activity, "$activity");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
 		RatePrefs.alreadyRated = true;
 		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", 0);
 		if (sharedPreferences != null) {

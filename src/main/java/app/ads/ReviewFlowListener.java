@@ -12,6 +12,8 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewFlowListener implements n5.a_2 {
 	public final d0_2 manager;
 	public final Activity activity;
@@ -20,12 +22,12 @@ public final class ReviewFlowListener implements n5.a_2 {
 	public final void a(n5.k_2 task) {
 		d0_2 manager = this.manager;
 		Activity activity = this.activity;
-		c2.b_2.e(manager, "$manager");
-		c2.b_2.e(activity, "$activity");
-		c2.b_2.e(task, "task");
+		Intrinsics.checkNotNullParameter(manager, "$manager");
+		Intrinsics.checkNotNullParameter(activity, "$activity");
+		Intrinsics.checkNotNullParameter(task, "task");
 		if (task.e()) {
 			Object result = task.d();
-			c2.b_2.d(result, "task.result");
+			Intrinsics.checkNotNullExpressionValue(result, "task.result");
 			l5.a_2 reviewInfo = (l5.a_2) result;
 			Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
 			intent.putExtra("confirmation_intent", reviewInfo.d());
@@ -34,7 +36,7 @@ public final class ReviewFlowListener implements n5.a_2 {
 			intent.putExtra("result_receiver", new l5.c_2((Handler) manager.b, completionSource));
 			activity.startActivity(intent);
 			n5.k_2 reviewFlow = (n5.k_2) completionSource.a;
-			c2.b_2.d(reviewFlow, "manager.launchReviewFlow(activity, reviewInfo)");
+			Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow(activity, reviewInfo)");
 			EmptyReviewListener emptyReviewListener = EmptyReviewListener.INSTANCE;
 			Executor executor = n5.e_2.a;
 			// The completion is ignored, because the review outcome is not used.

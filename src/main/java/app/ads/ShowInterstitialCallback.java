@@ -2,22 +2,26 @@ package app.ads;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On a false result, tries an interstitial, and if that also reports false, falls back to
  * StartApp.
  */
-public final class ShowInterstitialCallback extends b7.d_2 implements a7.l_2 {
+public final class ShowInterstitialCallback extends Lambda implements Function1 {
 	public final Activity activity;
 
 	@Override
-	public Object f(Object obj) {
+	public Object invoke(Object obj) {
 		boolean booleanValue = ((Boolean) obj).booleanValue();
 		if (!booleanValue) {
 			AdManager adManager = AdManager.INSTANCE;
 			Activity activity = this.activity;
 			AdManager.showInterstitial(activity, new ShowFallbackCallback(activity));
 		}
-		return r6.j_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public ShowInterstitialCallback(Activity activity) {

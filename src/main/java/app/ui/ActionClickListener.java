@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Click listener for the download button and the rating dialog.
  */
@@ -52,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
    * Download button: files is the list shown as radio buttons, and fileRef holds the checked index
    * that CheckedFileListener writes.
    */
-  public ActionClickListener(DownloadFragment fragment, List files, b7.g_2 fileRef) {
+  public ActionClickListener(DownloadFragment fragment, List files, Ref.IntRef fileRef) {
     kind = 0;
     owner = fragment;
     extra = files;
@@ -76,10 +78,10 @@ public final class ActionClickListener implements View.OnClickListener {
       case 0 -> {
         DownloadFragment downloadFragment = (DownloadFragment) owner;
         List<ModFile> files = (List) extra;
-        b7.g_2 checkedFile = (b7.g_2) extraData;
+        Ref.IntRef checkedFile = (Ref.IntRef) extraData;
 
         // Selected mod file
-        ModFile modFile = files.get(checkedFile.a);
+        ModFile modFile = files.get(checkedFile.element);
 
         // Hide the download button while downloading
         downloadFragment.getBinding().downloadBtn.setVisibility(View.GONE);

@@ -10,6 +10,8 @@ import app.ads.AdManager;
 import com.valbero.girl.mod.R;
 import com.valbero.guns.mod.fragments.GuideFragment;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * This class is clicking listener for buttons on the guide page.
  */
@@ -19,12 +21,12 @@ public final class GuidePageClickListener implements View.OnClickListener {
    * kind 0 moves forward and any other value moves back. pos is changed in place.
    */
   public final int kind;
-  public final b7.g_2 pos;
+  public final Ref.IntRef pos;
   public final GuideFragment guide;
   public final String[] titles;
   public final String[] texts;
 
-  public GuidePageClickListener(b7.g_2 pos, GuideFragment guide,
+  public GuidePageClickListener(Ref.IntRef pos, GuideFragment guide,
                                 String[] titles, String[] texts, int kind) {
     this.kind = kind;
     this.pos = pos;
@@ -41,14 +43,14 @@ public final class GuidePageClickListener implements View.OnClickListener {
       case 0 -> {
         // pos is advanced before the bounds check. A click on the last page therefore leaves pos
         // equal to the array length and navigates to the main screen.
-        pos.a += 1;
+        pos.element += 1;
         AdManager.initAds(guide.requireActivity());
 
-        if (pos.a < titles.length && pos.a < texts.length) {
-          guide.getBinding().guideTitle.setText(titles[pos.a]);
-          guide.getBinding().guideText.setText(texts[pos.a]);
+        if (pos.element < titles.length && pos.element < texts.length) {
+          guide.getBinding().guideTitle.setText(titles[pos.element]);
+          guide.getBinding().guideText.setText(texts[pos.element]);
           // The step label receives the raw index, so the second page gets 1.
-          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
+          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.element));
 
           AnimKt.slideIn(
               guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
@@ -65,7 +67,7 @@ public final class GuidePageClickListener implements View.OnClickListener {
         }
 
         // The step label appears from index 1 onward and is hidden again at index 0.
-        if (pos.a == 1) {
+        if (pos.element == 1) {
           guide.getBinding().guideStep.setVisibility(View.VISIBLE);
         }
       }
@@ -73,12 +75,12 @@ public final class GuidePageClickListener implements View.OnClickListener {
       default -> {
         // Going back from index 0 makes pos -1. That fails the check, so the screen is left
         // through the back action.
-        pos.a -= 1;
+        pos.element -= 1;
         AdManager.initAds(guide.requireActivity());
-        if (pos.a >= 0 && pos.a < titles.length && pos.a < texts.length) {
-          guide.getBinding().guideTitle.setText(titles[pos.a]);
-          guide.getBinding().guideText.setText(texts[pos.a]);
-          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.a));
+        if (pos.element >= 0 && pos.element < titles.length && pos.element < texts.length) {
+          guide.getBinding().guideTitle.setText(titles[pos.element]);
+          guide.getBinding().guideText.setText(texts[pos.element]);
+          guide.getBinding().guideStep.setText(guide.getResources().getString(R.string.step, pos.element));
 
           AnimKt.slideIn(
               guide.getBinding().guideTitle, guide.stepDelay, -guide.slideOffset
@@ -93,7 +95,7 @@ public final class GuidePageClickListener implements View.OnClickListener {
           guide.requireActivity().onBackPressed();
         }
 
-        if (pos.a == 0) {
+        if (pos.element == 0) {
           guide.getBinding().guideStep.setVisibility(View.GONE);
         }
       }

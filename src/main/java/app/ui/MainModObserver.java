@@ -18,6 +18,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Observes mod requests for the main screen.
  */
@@ -87,8 +89,8 @@ public final class MainModObserver implements Observer<Object>, a2.c_2 {
     int density = fragment.getResources().getDisplayMetrics().densityDpi / 6;
 
     // Fresh holders are created for each request and shared only with this TouchAreaListener.
-    b7.f_2 startRef = new b7.f_2();
-    b7.f_2 endRef = new b7.f_2();
+    Ref.FloatRef startRef = new Ref.FloatRef();
+    Ref.FloatRef endRef = new Ref.FloatRef();
 
     fragment.getBinding().modImage
         .setOnClickListener(new ImageClickListener(fragment, mod));

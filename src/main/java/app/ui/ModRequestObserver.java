@@ -18,6 +18,8 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Observes mod requests for the download and install screens.
  */
@@ -57,7 +59,7 @@ public final class ModRequestObserver implements Observer<Object> {
         List<ModFile> files = mod.getModFile().getFiles();
 
         // Initialize selected file ref
-        b7.g_2 checkedFile = new b7.g_2();
+        Ref.IntRef checkedFile = new Ref.IntRef();
 
         // Set radio buttons for different file version
         int index = 0;

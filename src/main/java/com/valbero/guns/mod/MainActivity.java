@@ -66,7 +66,7 @@ public final class MainActivity extends AppCompatActivity {
     queue.start();
 
     // enqueue the mod list request
-    Class<ModList> modListClass = ModList.class;
+    Class modListClass = ModList.class;
     ConsentFailedListener failedListener = ConsentFailedListener.INSTANCE;
     ConsentLoadedListener loadedListener = ConsentLoadedListener.INSTANCE;
     Request<ModList> request = new VolleyGsonRequest<>(url, modListClass, null, failedListener, loadedListener);

@@ -87,7 +87,7 @@ class AdsTest {
         assertFalse(AdManager.isAppOpenAdFresh())
         MobileAdsStandIn.failLoads = true
         var loaded: Boolean? = null
-        AdHelper.loadAppOpenAd(app) { loaded = it; r6.j_2.a }
+        AdHelper.loadAppOpenAd(app) { loaded = it }
         idle()
         assertEquals(false, loaded)
         assertFalse(AdManager.isAppOpenAdFresh())
@@ -103,7 +103,7 @@ class AdsTest {
     @Test fun showInterstitial() {
         val a = activity()
         val results = mutableListOf<Boolean>()
-        val cb = a7.l_2<Boolean, r6.j_2> { results += it; r6.j_2.a }
+        val cb: (Boolean) -> Unit = { results += it }
         AdManager.showInterstitial(a, cb) // nothing loaded: false, load started
         assertEquals(listOf(false), results)
         idle()
@@ -125,7 +125,7 @@ class AdsTest {
     @Test fun showAppOpenWithoutFreshAd() {
         val a = activity()
         val results = mutableListOf<Boolean>()
-        AdManager.showAppOpen(a) { results += it; r6.j_2.a }
+        AdManager.showAppOpen(a) { results += it }
         assertEquals(listOf(false), results)
         idle()
         assertTrue(AdManager.isAppOpenAdFresh())

@@ -1,6 +1,6 @@
 package com.valbero.guns.mod.fragments;
 
-import a7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,8 @@ import com.valbero.girl.mod.R;
 
 import databinding.FragmentDownloadBinding;
 
-import e.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.NavigationClickListener;
 import app.ui.ModRequestObserver;
@@ -30,11 +31,13 @@ import java.util.concurrent.Future;
 
 import app.ads.ModRequestStore;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DownloadFragment extends Fragment {
 
-  public final r6.c_2 binding = f_2.b(new BindingInflater());
+  public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
-  private final class BindingInflater extends b7.d_2 implements a_2 {
+  private final class BindingInflater extends Lambda implements Function0 {
 
     BindingInflater() {
       super(0);

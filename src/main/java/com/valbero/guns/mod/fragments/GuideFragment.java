@@ -1,6 +1,6 @@
 package com.valbero.guns.mod.fragments;
 
-import a7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,18 +16,21 @@ import androidx.fragment.app.Fragment;
 
 import anim.AnimKt;
 
-import b7.g_2;
 
 import com.valbero.girl.mod.R;
 
 import databinding.FragmentGuideBinding;
 
-import e.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.GuidePageClickListener;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class GuideFragment extends Fragment {
   /**
@@ -37,9 +40,9 @@ public final class GuideFragment extends Fragment {
   
   public final float slideOffset = -80F;
 
-  public final r6.c_2 binding = f_2.b(new BindingInflater());
+  public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
-  private final class BindingInflater extends b7.d_2 implements a_2 {
+  private final class BindingInflater extends Lambda implements Function0 {
 
     BindingInflater() {
       super(0);
@@ -104,15 +107,15 @@ public final class GuideFragment extends Fragment {
                 ViewGroup container,
                 Bundle savedInstanceState) {
     // index of the current guide step, shared with the click listeners
-    var state = new g_2();
+    var state = new Ref.IntRef();
     // Both arrays are indexed by the same step index. They need an entry at every index the
     // listeners can reach, or the lookup throws.
     var titles = getResources().getStringArray(R.array.guide_t);
     var texts = getResources().getStringArray(R.array.guide_d);
     // The first read uses the step object's initial index, so that index must be valid in both
     // arrays.
-    getBinding().guideTitle.setText(titles[state.a]);
-    getBinding().guideText.setText(texts[state.a]);
+    getBinding().guideTitle.setText(titles[state.element]);
+    getBinding().guideText.setText(texts[state.element]);
     AnimKt.slideIn(getBinding().guideText, this.stepDelay, this.slideOffset);
     // Next and back share one state object, so both buttons move the same index. The last argument
     // is 0 for next and 1 for back.

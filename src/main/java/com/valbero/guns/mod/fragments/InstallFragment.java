@@ -1,6 +1,6 @@
 package com.valbero.guns.mod.fragments;
 
-import a7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +20,8 @@ import com.valbero.girl.mod.R;
 
 import databinding.FragmentInstallBinding;
 
-import e.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.NavigationClickListener;
 import app.ui.ModRequestObserver;
@@ -31,15 +32,17 @@ import java.util.Map;
 import app.ads.AdHelper;
 import app.ads.ModRequestStore;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Install screen. It shows a banner, follows mod requests and switches between the install
  * progress and a prompt to press the button.
  */
 public final class InstallFragment extends Fragment {
 
-  private final r6.c_2 binding = f_2.b(new BindingInflater());
+  private final Lazy binding = LazyKt.lazy(new BindingInflater());
   
-  private final class BindingInflater extends b7.d_2 implements a_2 {
+  private final class BindingInflater extends Lambda implements Function0 {
 
     BindingInflater() {
       super(0);

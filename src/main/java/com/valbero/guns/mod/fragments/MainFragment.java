@@ -1,6 +1,6 @@
 package com.valbero.guns.mod.fragments;
 
-import a7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,7 +21,8 @@ import com.valbero.guns.mod.network.Mod;
 
 import databinding.FragmentMainBinding;
 
-import e.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +35,19 @@ import app.databinding.RateDialogBinding;
 import app.ui.ActionClickListener;
 import app.ui.MainModObserver;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Main screen: the add-on's picture and description, and the download button.
  */
 public final class MainFragment extends Fragment {
 
-  public final r6.c_2 binding = f_2.b(new BindingInflater());
+  public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
   /** The picture shown: 0 is the add-on's image, then its gallery in order. */
   public int pictureIndex;
 
-  private final class BindingInflater extends b7.d_2 implements a_2 {
+  private final class BindingInflater extends Lambda implements Function0 {
 
     BindingInflater() {
       super(0);

@@ -93,10 +93,10 @@ class SplashFragment : Fragment() {
         fun loadInterstitial(fragment: SplashFragment) {
             val context = fragment.requireContext()
             // The Boolean is ignored, so any call of this callback navigates.
-            val adLoaded = a7.l_2<Boolean, r6.j_2> { fragment.navigateToGuide(); r6.j_2.a }
+            val adLoaded: (Boolean) -> Unit = { fragment.navigateToGuide() }
             // An interstitial that is already loaded skips the request and navigates at once.
             if (AdManager.interstitialAd != null) {
-                adLoaded.f(true)
+                adLoaded(true)
             } else {
                 w2.a_2.a(
                     context,
