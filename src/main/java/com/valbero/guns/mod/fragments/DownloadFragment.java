@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.valbero.girl.mod.R;
 
@@ -51,25 +52,25 @@ public final class DownloadFragment extends Fragment {
     public Object invoke() {
       View rootView = DownloadFragment.this.getLayoutInflater().inflate(R.layout.fragment_download, null, false);
       int i = R.id.closeBtn;
-      ImageView closeBtn = (ImageView) a0.a_2.a(rootView, i);
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, i);
       if (closeBtn != null) {
         i = R.id.downloadBtn;
-        Button downloadBtn = (Button) a0.a_2.a(rootView, i);
+        Button downloadBtn = ViewBindings.findChildViewById(rootView, i);
         if (downloadBtn != null) {
           i = R.id.downloadFiles;
-          RadioGroup downloadFiles = (RadioGroup) a0.a_2.a(rootView, i);
+          RadioGroup downloadFiles = ViewBindings.findChildViewById(rootView, i);
           if (downloadFiles != null) {
             i = R.id.downloadProgressBar;
-            ProgressBar downloadProgressBar = (ProgressBar) a0.a_2.a(rootView, i);
+            ProgressBar downloadProgressBar = ViewBindings.findChildViewById(rootView, i);
             if (downloadProgressBar != null) {
               i = R.id.downloadProgressText;
-              TextView downloadProgressText = (TextView) a0.a_2.a(rootView, i);
+              TextView downloadProgressText = ViewBindings.findChildViewById(rootView, i);
               if (downloadProgressText != null) {
                 i = R.id.downloadTitle;
-                TextView downloadTitle = (TextView) a0.a_2.a(rootView, i);
+                TextView downloadTitle = ViewBindings.findChildViewById(rootView, i);
                 if (downloadTitle != null) {
                   i = R.id.downloadingText;
-                  TextView downloadingText = (TextView) a0.a_2.a(rootView, i);
+                  TextView downloadingText = ViewBindings.findChildViewById(rootView, i);
                   if (downloadingText != null) {
                     return new FragmentDownloadBinding((ConstraintLayout) rootView, 
                     closeBtn, downloadBtn, downloadFiles, downloadProgressBar, downloadProgressText,

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import anim.AnimKt;
 
@@ -55,25 +56,25 @@ public final class GuideFragment extends Fragment {
       // both guidelines.
       View rootView = GuideFragment.this.getLayoutInflater().inflate(R.layout.fragment_guide, null, false);
       int i = R.id.backBtn;
-      ImageView backBtn = (ImageView) a0.a_2.a(rootView, i);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, i);
       if (backBtn != null) {
         i = R.id.guideStep;
-        TextView guideStep = (TextView) a0.a_2.a(rootView, i);
+        TextView guideStep = ViewBindings.findChildViewById(rootView, i);
         if (guideStep != null) {
           i = R.id.guideText;
-          TextView guideText = (TextView) a0.a_2.a(rootView, i);
+          TextView guideText = ViewBindings.findChildViewById(rootView, i);
           if (guideText != null) {
             i = R.id.guideTitle;
-            TextView guideTitle = (TextView) a0.a_2.a(rootView, i);
+            TextView guideTitle = ViewBindings.findChildViewById(rootView, i);
             if (guideTitle != null) {
               i = R.id.guideline3;
-              Guideline guideline3 = (Guideline) a0.a_2.a(rootView, i);
+              Guideline guideline3 = ViewBindings.findChildViewById(rootView, i);
               if (guideline3 != null) {
                 i = R.id.guideline4;
-                Guideline guideline4 = (Guideline) a0.a_2.a(rootView, i);
+                Guideline guideline4 = ViewBindings.findChildViewById(rootView, i);
                 if (guideline4 != null) {
                   i = R.id.nextBtn;
-                  Button nextBtn = (Button) a0.a_2.a(rootView, i);
+                  Button nextBtn = ViewBindings.findChildViewById(rootView, i);
                   if (nextBtn != null) {
                     return new FragmentGuideBinding((ConstraintLayout) rootView, 
                     backBtn, guideStep, guideText, 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.valbero.girl.mod.R;
@@ -54,34 +55,34 @@ public final class InstallFragment extends Fragment {
       // one missing aborts the binding.
       View rootView = InstallFragment.this.getLayoutInflater().inflate(R.layout.fragment_install, null, false);
       int i = R.id.backBtn;
-      ImageView backBtn = (ImageView) a0.a_2.a(rootView, i);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, i);
       if (backBtn != null) {
         i = R.id.containerBanner;
-        FrameLayout containerBanner = (FrameLayout) a0.a_2.a(rootView, i);
+        FrameLayout containerBanner = ViewBindings.findChildViewById(rootView, i);
         if (containerBanner != null) {
           i = R.id.doneImg;
-          ImageView doneImg = (ImageView) a0.a_2.a(rootView, i);
+          ImageView doneImg = ViewBindings.findChildViewById(rootView, i);
           if (doneImg != null) {
             i = R.id.installHintText;
-            TextView installHintText = (TextView) a0.a_2.a(rootView, i);
+            TextView installHintText = ViewBindings.findChildViewById(rootView, i);
             if (installHintText != null) {
               i = R.id.installProgressBar;
-              ProgressBar installProgressBar = (ProgressBar) a0.a_2.a(rootView, i);
+              ProgressBar installProgressBar = ViewBindings.findChildViewById(rootView, i);
               if (installProgressBar != null) {
                 i = R.id.installProgressText;
-                TextView installProgressText = (TextView) a0.a_2.a(rootView, i);
+                TextView installProgressText = ViewBindings.findChildViewById(rootView, i);
                 if (installProgressText != null) {
                   i = R.id.installText;
-                  TextView installText = (TextView) a0.a_2.a(rootView, i);
+                  TextView installText = ViewBindings.findChildViewById(rootView, i);
                   if (installText != null) {
                     i = R.id.installTitle;
-                    TextView installTitle = (TextView) a0.a_2.a(rootView, i);
+                    TextView installTitle = ViewBindings.findChildViewById(rootView, i);
                     if (installTitle != null) {
                       i = R.id.modImage;
-                      ShapeableImageView modImage = (ShapeableImageView) a0.a_2.a(rootView, i);
+                      ShapeableImageView modImage = ViewBindings.findChildViewById(rootView, i);
                       if (modImage != null) {
                         i = R.id.nextBtn;
-                        Button nextBtn = (Button) a0.a_2.a(rootView, i);
+                        Button nextBtn = ViewBindings.findChildViewById(rootView, i);
                         if (nextBtn != null) {
                           return new FragmentInstallBinding((ConstraintLayout)rootView, 
                           backBtn, containerBanner, doneImg, 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.squareup.picasso.Picasso;
@@ -57,16 +58,16 @@ public final class MainFragment extends Fragment {
     public Object invoke() {
       View rootView = MainFragment.this.getLayoutInflater().inflate(R.layout.fragment_main, null, false);
       int i = R.id.downloadButton;
-      Button downloadButton = (Button) a0.a_2.a(rootView, i);
+      Button downloadButton = ViewBindings.findChildViewById(rootView, i);
       if (downloadButton != null) {
         i = R.id.modDescription;
-        TextView modDescription = (TextView) a0.a_2.a(rootView, i);
+        TextView modDescription = ViewBindings.findChildViewById(rootView, i);
         if (modDescription != null) {
           i = R.id.modImage;
-          ShapeableImageView modImage = (ShapeableImageView) a0.a_2.a(rootView, i);
+          ShapeableImageView modImage = ViewBindings.findChildViewById(rootView, i);
           if (modImage != null) {
             i = R.id.touchArea;
-            View touchArea = a0.a_2.a(rootView, i);
+            View touchArea = ViewBindings.findChildViewById(rootView, i);
             if (touchArea != null) {
               return new FragmentMainBinding((ConstraintLayout) rootView,
                   downloadButton, modDescription, modImage, touchArea);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.findNavController
 import anim.fadeIn
 import anim.slideIn
@@ -34,19 +35,19 @@ class SplashFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_splash, null, false)
         // id of the view being looked up, reported when it is missing
         var missingId = R.id.guideline2
-        val guideline: Guideline? = a0.a_2.a(view, R.id.guideline2)
+        val guideline: Guideline? = ViewBindings.findChildViewById(view, R.id.guideline2)
         if (guideline != null) {
             missingId = R.id.loadingPercentTv
-            val loadingPercentTv: TextView? = a0.a_2.a(view, R.id.loadingPercentTv)
+            val loadingPercentTv: TextView? = ViewBindings.findChildViewById(view, R.id.loadingPercentTv)
             if (loadingPercentTv != null) {
                 missingId = R.id.splashAppName
-                val splashAppName: TextView? = a0.a_2.a(view, R.id.splashAppName)
+                val splashAppName: TextView? = ViewBindings.findChildViewById(view, R.id.splashAppName)
                 if (splashAppName != null) {
                     missingId = R.id.splashIcon
-                    val splashIcon: CardView? = a0.a_2.a(view, R.id.splashIcon)
+                    val splashIcon: CardView? = ViewBindings.findChildViewById(view, R.id.splashIcon)
                     if (splashIcon != null) {
                         missingId = R.id.textView
-                        val textView: TextView? = a0.a_2.a(view, R.id.textView)
+                        val textView: TextView? = ViewBindings.findChildViewById(view, R.id.textView)
                         if (textView != null) {
                             return@lazy FragmentSplashBinding(
                                 view as ConstraintLayout,
