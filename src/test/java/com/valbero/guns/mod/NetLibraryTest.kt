@@ -16,7 +16,7 @@ import java.io.DataOutputStream
 import java.io.IOException
 import java.util.Date
 
-/** Jobs 10-16: the library pieces in app.net and app.collect. */
+/** The library pieces in app.net and app.collect. */
 @RunWith(AppTestRunner::class)
 class NetLibraryTest {
     class Ecma(val m: Map<String, Any?>)
