@@ -4,16 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
 import com.valbero.girl.mod.R;
 import com.valbero.guns.mod.network.ModList;
 import com.valbero.guns.mod.network.VolleyGsonRequest;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -24,6 +19,13 @@ import app.ads.ConsentFailedListener;
 import app.ads.ConsentLoadedListener;
 import app.ads.ModRequestStore;
 import app.ads.RatePrefs;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 public final class MainActivity extends AppCompatActivity {
 
