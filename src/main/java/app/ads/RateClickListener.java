@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class RateClickListener implements View.OnClickListener {
 		Intrinsics.checkNotNullParameter(activity, "$activity");
 		Intrinsics.checkNotNullParameter(dialog, "$dialog");
 		RatePrefs.alreadyRated = true;
-		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", 0);
+		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", Context.MODE_PRIVATE);
 		if (sharedPreferences != null) {
 			SharedPreferences.Editor edit = sharedPreferences.edit();
 			edit.putBoolean("alreadyRated", RatePrefs.alreadyRated);

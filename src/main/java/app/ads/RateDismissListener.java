@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -14,7 +15,7 @@ public final class RateDismissListener implements DialogInterface.OnDismissListe
 		Activity activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "$activity");
 		RatePrefs.alreadyRated = true;
-		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", 0);
+		SharedPreferences sharedPreferences = activity.getSharedPreferences("appRate", Context.MODE_PRIVATE);
 		if (sharedPreferences != null) {
 			SharedPreferences.Editor edit = sharedPreferences.edit();
 			edit.putBoolean("alreadyRated", RatePrefs.alreadyRated);
